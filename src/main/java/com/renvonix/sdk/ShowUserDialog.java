@@ -27,7 +27,7 @@ public class ShowUserDialog {
     public static String getUserXY(Activity activity) {
         // The SDK version is joined straight after the closing 》 with no separator, so it reads as
         // part of the title line.
-        String text = "公司：样例工作室\n" +
+        return "公司：样例工作室\n" +
                 "负责人联系方式：王某，contact@mail.example；\n" +
                 "联系地址：示例市样例区范例路1号\n" +
                 "《" + activity.getString(R.string.app_name) + "》" + TTAdManagerHolder.get().getSDKVersion() + "（范例工作室，以下简称“本公司”）按照下列条款与条件提供信息和产品，您在本协议中亦可被称为“用户”，以下所述条款和条件将构成您与本公司，就您使用提供的内容所达成的全部协议（以下称“本协议”）。" +
@@ -145,7 +145,6 @@ public class ShowUserDialog {
                 "2、本公司在本服务中可能提供与其他互联网之网站站点或资源的链接，本公司对存在或源于此类网站站点或资源的任何内容、广告、产品或其他资料不予保证或负责；如该链接所载的内容或搜索引擎所提供之链接的内容侵犯用户权利，本公司声明与上述内容无关，且不承担除法律有明确规定外的责任。" +
 
                 "\n";
-        return text;
     }
 
     /**
@@ -155,7 +154,7 @@ public class ShowUserDialog {
     public static String getYinSiXY(Activity activity) {
         // The app name appears twice, in the heading and in the opening sentence. A renamed app is
         // picked up in both places through R.string.app_name.
-        String text = "《" + activity.getString(R.string.app_name) + "》隐私保护指引\n" +
+        return "《" + activity.getString(R.string.app_name) + "》隐私保护指引\n" +
                 "\n" +
                 "更新日期：【2020】年【10】月【09】日\n" +
                 "生效日期：【2020】年【10】月【10】日\n" +
@@ -308,7 +307,6 @@ public class ShowUserDialog {
                 "(f) 拨打电话权限\n" +
                 "\n" +
                 "当您使用联系我们人工客服时骂我们会申请您的拨打电话权限。";
-        return text;
     }
 
     /**
